@@ -1,0 +1,14 @@
+package org.ow2.dragon.connection.api.service;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for getProperties complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getProperties")
+public class GetProperties {
+
+}

@@ -1,0 +1,123 @@
+package org.ow2.petals.extension.wsapi.service;
+
+import bralara.generated.primitive;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Type;
+import org.objectweb.fractal.api.type.InterfaceType;
+import org.objectweb.fractal.julia.InitializationContext;
+import org.objectweb.fractal.julia.Interceptor;
+import org.objectweb.fractal.julia.factory.ChainedInstantiationException;
+import org.objectweb.fractal.julia.type.BasicComponentType;
+import org.objectweb.fractal.julia.type.BasicInterfaceType;
+import org.objectweb.fractal.juliac.runtime.Factory;
+import org.ow2.petals.extension.wsapi.KernelWebService;
+import org.ow2.petals.extension.wsapi.KernelWebServiceFcItf;
+import org.ow2.petals.extension.wsapi.KernelWebServiceInterceptorLC1a2eb783;
+import org.ow2.petals.kernel.ws.api.InformationService;
+import org.ow2.petals.kernel.ws.api.InformationServiceFcItf;
+import org.ow2.petals.kernel.ws.api.InformationServiceInterceptorLC1a2eb783;
+import org.ow2.petals.microkernel.api.jbi.management.AdminServiceFcItf;
+
+public class InformationServiceImplFCprimitiveFC108c6284 extends primitive implements Factory
+{
+  public Type getFcInstanceType ()
+  {
+    try
+    {
+      return new BasicComponentType(new InterfaceType[]
+      {
+        new BasicInterfaceType("webservice", "org.ow2.petals.kernel.ws.api.InformationService", false, false, false)
+        , new BasicInterfaceType("service", "org.ow2.petals.extension.wsapi.KernelWebService", false, false, false)
+        , new BasicInterfaceType("adminService", "org.ow2.petals.microkernel.api.jbi.management.AdminService", true, false, false)
+      });
+    }
+    catch (org.objectweb.fractal.api.factory.InstantiationException ie)
+    {
+      throw new org.objectweb.fractal.juliac.runtime.RuntimeException(ie);
+    }
+  }
+
+  public Object getFcControllerDesc ()
+  {
+    return "primitive";
+  }
+
+  public Object getFcContentDesc ()
+  {
+    return "org.ow2.petals.extension.wsapi.service.InformationServiceImpl";
+  }
+
+  public Object newFcContent () throws org.objectweb.fractal.api.factory.InstantiationException
+  {
+    try
+    {
+      return new InformationServiceImpl();
+    }
+    catch (Throwable t)
+    {
+      throw new ChainedInstantiationException(t, null, "");
+    }
+  }
+
+  public Component newFcInstance () throws org.objectweb.fractal.api.factory.InstantiationException
+  {
+    return newFcInstance(newFcContent());
+  }
+
+  public Component newFcInstance (Object content) throws org.objectweb.fractal.api.factory.InstantiationException
+  {
+    if ((content != null) && !(content instanceof InformationService))
+    {
+      throw new org.objectweb.fractal.api.factory.InstantiationException(
+        "org.ow2.petals.extension.wsapi.service.InformationServiceImpl should implement org.ow2.petals.kernel.ws.api.InformationService");
+    }
+    if ((content != null) && !(content instanceof KernelWebService))
+    {
+      throw new org.objectweb.fractal.api.factory.InstantiationException(
+        "org.ow2.petals.extension.wsapi.service.InformationServiceImpl should implement org.ow2.petals.extension.wsapi.KernelWebService");
+    }
+
+    InitializationContext ic = newFcInitializationContext(content);
+    ic.interfaces.put("/content", content);
+    ic.interfaces.put("/controllerDesc", "primitive");
+    ic.content = content;
+    Component proxyForCompCtrl = (Component)ic.interfaces.get("component");
+
+    ic.type = new BasicComponentType(new InterfaceType[]
+    {
+      new BasicInterfaceType("component", "org.objectweb.fractal.api.Component", false, false, false)
+      , new BasicInterfaceType("binding-controller", "org.objectweb.fractal.api.control.BindingController", false, false, false)
+      , new BasicInterfaceType("super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier", false, false, false)
+      , new BasicInterfaceType("lifecycle-controller", "org.objectweb.fractal.julia.control.lifecycle.LifeCycleCoordinator", false, false, false)
+      , new BasicInterfaceType("name-controller", "org.objectweb.fractal.api.control.NameController", false, false, false)
+      , new BasicInterfaceType("webservice", "org.ow2.petals.kernel.ws.api.InformationService", false, false, false)
+      , new BasicInterfaceType("service", "org.ow2.petals.extension.wsapi.KernelWebService", false, false, false)
+      , new BasicInterfaceType("adminService", "org.ow2.petals.microkernel.api.jbi.management.AdminService", true, false, false)
+    });
+
+    Object intercept;
+    InformationServiceFcItf itf;
+    intercept = new InformationServiceInterceptorLC1a2eb783();
+    ic.controllers.add(intercept);
+    ((Interceptor)intercept).setFcItfDelegate(content);
+    itf = new InformationServiceFcItf(proxyForCompCtrl, "webservice",
+      new BasicInterfaceType("webservice", "org.ow2.petals.kernel.ws.api.InformationService", false, false, false), false, (Interceptor)intercept);
+    ic.interfaces.put("webservice", itf);
+    KernelWebServiceFcItf itf1;
+    intercept = new KernelWebServiceInterceptorLC1a2eb783();
+    ic.controllers.add(intercept);
+    ((Interceptor)intercept).setFcItfDelegate(content);
+    itf1 = new KernelWebServiceFcItf(proxyForCompCtrl, "service",
+      new BasicInterfaceType("service", "org.ow2.petals.extension.wsapi.KernelWebService", false, false, false), false, (Interceptor)intercept);
+    ic.interfaces.put("service", itf1);
+    AdminServiceFcItf itf2;
+    intercept = null;
+    itf2 = new AdminServiceFcItf(proxyForCompCtrl, "adminService",
+      new BasicInterfaceType("adminService", "org.ow2.petals.microkernel.api.jbi.management.AdminService", true, false, false), false, (Interceptor)intercept);
+    ic.interfaces.put("adminService", itf2);
+
+    initFcController(ic);
+    return proxyForCompCtrl;
+  }
+}

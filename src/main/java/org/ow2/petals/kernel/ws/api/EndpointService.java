@@ -1,0 +1,10 @@
+package org.ow2.petals.kernel.ws.api;
+
+import javax.jws.WebService;
+
+/**
+ * Endpoint web service of the kernel. No operation is exposed.
+ */
+@WebService
+public interface EndpointService {
+}

@@ -1,0 +1,34 @@
+package org.ow2.petals.kernel.ws.api;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Type;
+import org.objectweb.fractal.julia.BasicComponentInterface;
+
+/**
+ * Fractal interface object for ServiceAssemblyStateService. The interface declares no method, so there is nothing to
+ * forward.
+ */
+public class ServiceAssemblyStateServiceFcItf extends BasicComponentInterface
+    implements
+      ServiceAssemblyStateService {
+
+   private ServiceAssemblyStateService impl;
+
+   public ServiceAssemblyStateServiceFcItf() {
+      super();
+   }
+
+   public ServiceAssemblyStateServiceFcItf(Component owner, String name, Type type,
+         boolean isInternal, Object componentImpl) {
+      super(owner, name, type, isInternal, componentImpl);
+   }
+
+   public Object getFcItfImpl() {
+      return this.impl;
+   }
+
+   public void setFcItfImpl(Object implementation) {
+      this.impl = (ServiceAssemblyStateService) implementation;
+   }
+
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the host container's API jar (not available here): only the members this extension uses. */
+package org.ow2.petals.clientserverapi.jbi.messaging.endpoint.exception;
+
+import org.ow2.petals.basisapi.exception.PetalsException;
+
+public class EndpointDirectoryException extends PetalsException {
+
+    private static final long serialVersionUID = 1L;
+
+    public EndpointDirectoryException(final String message) {
+        super(message);
+    }
+}

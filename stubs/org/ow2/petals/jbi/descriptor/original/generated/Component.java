@@ -1,0 +1,5 @@
+/* Stand-in for the host container's API jar (not available here): only the members this extension uses. */
+package org.ow2.petals.jbi.descriptor.original.generated;
+
+public class Component {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the host container's API jar (not available here): only the members this extension uses. */
+package org.ow2.petals.microkernel.api.container.exception;
+
+import org.ow2.petals.basisapi.exception.PetalsException;
+
+public class InstallerNotFoundException extends PetalsException {
+
+    private static final long serialVersionUID = 1L;
+
+    public InstallerNotFoundException(final String message) {
+        super(message);
+    }
+}

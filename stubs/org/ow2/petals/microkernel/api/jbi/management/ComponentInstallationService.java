@@ -1,0 +1,11 @@
+/* Stand-in for the host container's API jar (not available here): only the members this extension uses. */
+package org.ow2.petals.microkernel.api.jbi.management;
+
+import java.net.URL;
+
+public interface ComponentInstallationService {
+
+    boolean uninstall(String componentName);
+
+    boolean install(URL archiveUrl);
+}
