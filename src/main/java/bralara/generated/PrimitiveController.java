@@ -5,7 +5,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.NoSuchInterfaceException;
@@ -66,9 +65,9 @@ public class PrimitiveController
 
     public Object[] getFcInterfaces() {
         final List<Object> interfaces = new ArrayList<Object>();
-        for (final Object entry : this.ic.interfaces.entrySet()) {
-            if (!((String) ((Map.Entry<?, ?>) entry).getKey()).startsWith("/")) {
-                interfaces.add(((Map.Entry<?, ?>) entry).getValue());
+        for (final Object name : this.ic.interfaces.keySet()) {
+            if (!((String) name).startsWith("/")) {
+                interfaces.add(this.ic.interfaces.get(name));
             }
         }
         return interfaces.toArray();
