@@ -4,11 +4,8 @@ import com.ebmwebsourcing.easycommons.log.LoggingUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Properties;
 import java.util.Set;
 import java.util.logging.Logger;
 
@@ -109,12 +106,7 @@ public class DragonConnectionServiceImpl
 		final org.ow2.dragon.connection.api.to.ExecutionEnvironmentManager result =
 			new org.ow2.dragon.connection.api.to.ExecutionEnvironmentManager();
 		result.setName(this.configurationService.getContainerConfiguration().getName());
-		final Properties serverProperties = this.configurationService.getServerProperties();
-		final Map<String, String> properties = new HashMap<String, String>();
-		for (final String key : serverProperties.stringPropertyNames()) {
-			properties.put(key, serverProperties.getProperty(key));
-		}
-		result.setProperties(properties);
+		result.setProperties(this.configurationService.getAllServerProperties());
 		return result;
 	}
 
