@@ -49,15 +49,15 @@ public class DragonConnectionServiceImpl
 	/** The owning Fractal component **/
 	@Controller	private org.objectweb.fractal.api.Component component;
 
-	/** PEtALS EndpointDirectoryService **/
+	/** The host's EndpointDirectoryService **/
 	@Requires(name="endpointDirectory")
 	private EndpointDirectoryService endpointDirectoryService;
 
-	/** PEtALS ConfigurationService **/
+	/** The host's ConfigurationService **/
 	@Requires(name="configuration")
 	private ConfigurationService configurationService;
 
-	/** PEtALS TopologyService **/
+	/** The host's TopologyService **/
 	@Requires(name="topology")
 	private TopologyService topologyService;
 
