@@ -2,6 +2,7 @@
 package host;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.net.URI;
@@ -42,11 +43,7 @@ public class StandInHost {
     }
 
     public static void main(final String[] args) throws Exception {
-        final Properties settings = new Properties();
-        try (InputStream in = new FileInputStream(args[0])) {
-            settings.load(in);
-        }
-        final StandInHost host = start(settings);
+        final StandInHost host = start(load(args[0]));
         for (final String address : host.getAddresses()) {
             System.out.println(address);
         }
@@ -58,6 +55,15 @@ public class StandInHost {
             }
         }));
         Thread.currentThread().join();
+    }
+
+    /** The settings in the given properties file. */
+    public static Properties load(final String path) throws IOException {
+        final Properties settings = new Properties();
+        try (InputStream in = new FileInputStream(path)) {
+            settings.load(in);
+        }
+        return settings;
     }
 
     public static StandInHost start(final Properties settings) throws Exception {

@@ -1,8 +1,6 @@
 package host;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.ServerSocket;
 import java.util.Properties;
 
@@ -17,10 +15,7 @@ public final class HostFixture {
     }
 
     public static Properties settings() throws IOException {
-        final Properties settings = new Properties();
-        try (InputStream in = new FileInputStream("stubs/host.properties")) {
-            settings.load(in);
-        }
+        final Properties settings = StandInHost.load("stubs/host.properties");
         try (ServerSocket socket = new ServerSocket(0)) {
             settings.setProperty("wsapi.http.port", String.valueOf(socket.getLocalPort()));
         }
