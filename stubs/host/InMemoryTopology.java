@@ -29,15 +29,15 @@ public class InMemoryTopology implements TopologyService {
         return this.domain;
     }
 
-    public ContainerConfiguration getContainerConfiguration(final String containerName) {
+    public synchronized ContainerConfiguration getContainerConfiguration(final String containerName) {
         return this.containers.get(containerName);
     }
 
-    public Set<ContainerConfiguration> getContainersConfiguration(final ContainerConfiguration.ContainerState containerState) {
+    public synchronized Set<ContainerConfiguration> getContainersConfiguration(final ContainerConfiguration.ContainerState containerState) {
         return new LinkedHashSet<>(this.containers.values());
     }
 
-    public void addContainerConfiguration(final ContainerConfiguration cc)
+    public synchronized void addContainerConfiguration(final ContainerConfiguration cc)
             throws NoContainerConfigurationProvidedException, DomainNotFoundException, AddContainerException {
         if (cc == null) {
             throw new NoContainerConfigurationProvidedException("No container configuration provided");
@@ -51,7 +51,7 @@ public class InMemoryTopology implements TopologyService {
         this.containers.put(cc.getName(), cc);
     }
 
-    public void removeContainerConfiguration(final ContainerConfiguration cc) throws RemoveContainerException {
+    public synchronized void removeContainerConfiguration(final ContainerConfiguration cc) throws RemoveContainerException {
         if (this.containers.remove(cc.getName()) == null) {
             throw new RemoveContainerException("Unknown container: " + cc.getName());
         }

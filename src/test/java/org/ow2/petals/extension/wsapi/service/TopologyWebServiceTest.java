@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -26,13 +27,15 @@ import org.ow2.petals.kernel.ws.api.to.TransportServiceInformation;
  */
 public class TopologyWebServiceTest {
 
+    private static Properties settings;
+
     private static StandInHost host;
 
     private static TopologyService client;
 
     @BeforeClass
     public static void startHost() throws Exception {
-        final Properties settings = HostFixture.settings();
+        settings = HostFixture.settings();
         host = StandInHost.start(settings);
         client = HostFixture.client(settings, TopologyService.class);
     }
@@ -98,6 +101,39 @@ public class TopologyWebServiceTest {
 
         client.removeContainerInformation("container-1");
         assertNull(host.getTopology().getContainerConfiguration("container-1"));
+    }
+
+    @Test
+    public void containersAddedByConcurrentCallsAreAllKept() throws Exception {
+        final List<Throwable> errors = Collections.synchronizedList(new ArrayList<Throwable>());
+        final List<Thread> threads = new ArrayList<Thread>();
+        for (int t = 0; t < 8; t++) {
+            final String prefix = "concurrent-" + t + "-";
+            threads.add(new Thread(() -> {
+                final TopologyService own = HostFixture.client(settings, TopologyService.class);
+                for (int n = 0; n < 50; n++) {
+                    try {
+                        own.addContainerInformation(container(prefix + n, new JmxServiceInformation(),
+                                new TransportServiceInformation()), "domain-0");
+                        own.getAllContainerInformation();
+                    } catch (Throwable e) {
+                        errors.add(e);
+                    }
+                }
+            }));
+        }
+        for (final Thread thread : threads) {
+            thread.start();
+        }
+        for (final Thread thread : threads) {
+            thread.join();
+        }
+        assertEquals("[]", errors.toString());
+        for (int t = 0; t < 8; t++) {
+            for (int n = 0; n < 50; n++) {
+                assertEquals("remote", client.getContainerInformation("concurrent-" + t + "-" + n).getHost());
+            }
+        }
     }
 
     @Test
