@@ -1,4 +1,4 @@
-import bralara.generated.compositeFC6c741a08;
+import juliac.generated.compositeFC6c741a08;
 
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.Type;

@@ -1,4 +1,4 @@
-package bralara.generated;
+package juliac.generated;
 
 /**
  * The "composite" membrane: the primitive one plus a "content-controller", all served by one

@@ -1,4 +1,4 @@
-package bralara.generated;
+package juliac.generated;
 
 import java.util.HashMap;
 
