@@ -229,8 +229,7 @@ public class WsApi implements Factory {
 		// mandatory, single client interfaces.
 		Type type = null;
 		try {
-			InterfaceType[] interfaceTypes;
-			InterfaceType[] interfaceTypeArray = { 
+			InterfaceType[] interfaceTypes = { 
 			new BasicInterfaceType("configuration" , "org.ow2.petals.microkernel.api.configuration.ConfigurationService" , true , false , false ),
 			new BasicInterfaceType("artifactrepository" , "org.ow2.petals.extension.artifactrepository.api.ArtifactRepositoryService" , true , false , false ),
 			new BasicInterfaceType("endpointDirectory" , "org.ow2.petals.microkernel.api.jbi.messaging.endpoint.EndpointDirectoryService" , true , false , false ),
@@ -241,7 +240,6 @@ public class WsApi implements Factory {
 			new BasicInterfaceType("componentInstallationService" , "org.ow2.petals.microkernel.api.jbi.management.ComponentInstallationService" , true , false , false ),
 			new BasicInterfaceType("atomicDeploymentService" , "org.ow2.petals.microkernel.api.jbi.management.AtomicDeploymentService" , true , false , false ),
 			};
-			interfaceTypes = interfaceTypeArray;
 			type = new BasicComponentType(interfaceTypes);
 		} catch (InstantiationException e) {
 			// BasicComponentType can throw the checked InstantiationException, but this method

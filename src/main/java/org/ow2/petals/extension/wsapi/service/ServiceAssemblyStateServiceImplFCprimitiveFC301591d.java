@@ -247,7 +247,7 @@ implements Factory
     ((Interceptor) intercept).setFcItfDelegate(content);
     // create the external interface of the component and store it
     KernelWebServiceFcItf kernelWebServiceItf = new KernelWebServiceFcItf(
-      (Component) proxyForCompCtrl,
+      proxyForCompCtrl,
       "service",
       new BasicInterfaceType(
         "service",
@@ -267,7 +267,7 @@ implements Factory
     ((Interceptor) intercept).setFcItfDelegate(content);
     // create the external interface of the component and store it
     ServiceAssemblyStateServiceFcItf serviceAssemblyStateServiceItf = new ServiceAssemblyStateServiceFcItf(
-      (Component) proxyForCompCtrl,
+      proxyForCompCtrl,
       "webservice",
       new BasicInterfaceType(
         "webservice",
@@ -284,7 +284,7 @@ implements Factory
     intercept = null;
     // create the client interface without interceptor and store it
     ContainerServiceFcItf containerServiceItf = new ContainerServiceFcItf(
-      (Component) proxyForCompCtrl,
+      proxyForCompCtrl,
       "containerService",
       new BasicInterfaceType(
         "containerService",

@@ -243,7 +243,7 @@ implements Factory
     ((Interceptor) intercept).setFcItfDelegate(content);
     // create the external interface of the component and store it
     TopologyServiceFcItf topologyServiceItf = new TopologyServiceFcItf(
-      (Component) proxyForCompCtrl,
+      proxyForCompCtrl,
       "webservice",
       new BasicInterfaceType(
         "webservice",
@@ -263,7 +263,7 @@ implements Factory
     ((Interceptor) intercept).setFcItfDelegate(content);
     // create the external interface of the component and store it
     KernelWebServiceFcItf kernelWebServiceItf = new KernelWebServiceFcItf(
-      (Component) proxyForCompCtrl,
+      proxyForCompCtrl,
       "service",
       new BasicInterfaceType(
         "service",
@@ -280,7 +280,7 @@ implements Factory
     intercept = null;
     // create the client interface without interceptor and store it
     org.ow2.petals.microkernel.api.communication.topology.TopologyServiceFcItf topologyItf = new org.ow2.petals.microkernel.api.communication.topology.TopologyServiceFcItf(
-      (Component) proxyForCompCtrl,
+      proxyForCompCtrl,
       "topology",
       new BasicInterfaceType(
         "topology",
