@@ -70,9 +70,7 @@ public class ExecutionEnvironmentManagerFcItf extends
         }
 
         // The argument and the returned list are passed through unchanged, including null.
-        List<Endpoint> ret = this.impl.getHostedEndpointsOnExecEnv(param0);
-
-        return ret;
+        return this.impl.getHostedEndpointsOnExecEnv(param0);
     }
 
 
@@ -89,9 +87,7 @@ public class ExecutionEnvironmentManagerFcItf extends
             throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
 
-        List<ExecutionEnvironment> ret = this.impl.getManagedExecutionEnvironments();
-
-        return ret;
+        return this.impl.getManagedExecutionEnvironments();
     }
 
 
@@ -109,9 +105,7 @@ public class ExecutionEnvironmentManagerFcItf extends
         }
 
         // The result is the transfer-object type, not this service interface.
-        org.ow2.dragon.connection.api.to.ExecutionEnvironmentManager ret = this.impl.getProperties();
-
-        return ret;
+        return this.impl.getProperties();
     }
 
 
@@ -130,9 +124,7 @@ public class ExecutionEnvironmentManagerFcItf extends
             throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
 
-        List<ExecutionEnvironment> ret = this.impl.getFederationMembers(param0);
-
-        return ret;
+        return this.impl.getFederationMembers(param0);
     }
 
 
@@ -150,9 +142,7 @@ public class ExecutionEnvironmentManagerFcItf extends
             throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
 
-        List<Endpoint> ret = this.impl.getHostedEndpointsOnProcessor(param0);
-
-        return ret;
+        return this.impl.getHostedEndpointsOnProcessor(param0);
     }
 
 

@@ -65,8 +65,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Properties ret = impl.getServerProperties();
-        return ret;
+        return impl.getServerProperties();
     }
 
     @Override
@@ -106,8 +105,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Set<ContainerConfiguration> ret = impl.getContainersConfiguration();
-        return ret;
+        return impl.getContainersConfiguration();
     }
 
     /**
@@ -131,8 +129,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Topology ret = impl.getInitialLocalTopology();
-        return ret;
+        return impl.getInitialLocalTopology();
     }
 
     /**
@@ -158,8 +155,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        boolean ret = impl.isSecurityTopologyPassphraseOk(topologyPassPhrase);
-        return ret;
+        return impl.isSecurityTopologyPassphraseOk(topologyPassPhrase);
     }
 
     @Override
@@ -188,8 +184,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        DomainConfiguration ret = impl.getDomainConfiguration();
-        return ret;
+        return impl.getDomainConfiguration();
     }
 
     @Override
@@ -216,8 +211,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Map<String, String> ret = impl.getAllServerProperties();
-        return ret;
+        return impl.getAllServerProperties();
     }
 
     /**
@@ -230,8 +224,7 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ContainerConfiguration ret = impl.getContainerConfiguration(containerName);
-        return ret;
+        return impl.getContainerConfiguration(containerName);
     }
 
     @Override
@@ -240,7 +233,6 @@ public class ConfigurationServiceFcItf extends BasicComponentInterface implement
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ContainerConfiguration ret = impl.getContainerConfiguration();
-        return ret;
+        return impl.getContainerConfiguration();
     }
 }

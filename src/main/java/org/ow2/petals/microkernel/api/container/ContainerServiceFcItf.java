@@ -64,8 +64,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
       }
       // InstallerNotFoundException and ContainerServiceException from the delegate reach the
       // caller unwrapped.
-      ObjectName ret = this.impl.registerInstallerMBean(componentName);
-      return ret;
+      return this.impl.registerInstallerMBean(componentName);
    }
 
    public boolean isBindingComponent(String componentName) {
@@ -73,8 +72,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      boolean ret = this.impl.isBindingComponent(componentName);
-      return ret;
+      return this.impl.isBindingComponent(componentName);
    }
 
    /**
@@ -86,8 +84,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      SharedLibraryLifeCycle ret = this.impl.getSharedLibraryByName(name, version);
-      return ret;
+      return this.impl.getSharedLibraryByName(name, version);
    }
 
    public SharedLibraryLifeCycle createSharedLibraryLifeCycle(Jbi.SharedLibrary sharedLibrary)
@@ -96,8 +93,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      SharedLibraryLifeCycle ret = this.impl.createSharedLibraryLifeCycle(sharedLibrary);
-      return ret;
+      return this.impl.createSharedLibraryLifeCycle(sharedLibrary);
    }
 
    public Installer createInstaller(
@@ -107,8 +103,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Installer ret = this.impl.createInstaller(jbiComponent);
-      return ret;
+      return this.impl.createInstaller(jbiComponent);
    }
 
    public Map<String, Installer> getInstallers() {
@@ -118,8 +113,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
       }
       // The map is returned exactly as the delegate gives it. This wrapper makes no copy of its
       // own.
-      Map<String, Installer> ret = this.impl.getInstallers();
-      return ret;
+      return this.impl.getInstallers();
    }
 
    public ComponentLifeCycle createComponentLifeCycle(
@@ -129,8 +123,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      ComponentLifeCycle ret = this.impl.createComponentLifeCycle(jbiComponent);
-      return ret;
+      return this.impl.createComponentLifeCycle(jbiComponent);
    }
 
    public ComponentLifeCycle getComponentLifecycleByName(String componentName) {
@@ -138,8 +131,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      ComponentLifeCycle ret = this.impl.getComponentLifecycleByName(componentName);
-      return ret;
+      return this.impl.getComponentLifecycleByName(componentName);
    }
 
    public Installer getInstallerByName(String componentName) {
@@ -147,8 +139,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Installer ret = this.impl.getInstallerByName(componentName);
-      return ret;
+      return this.impl.getInstallerByName(componentName);
    }
 
    public Map<String, ComponentLifeCycle> getComponentLifecycles() {
@@ -157,8 +148,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
       // As with getInstallers, the delegate's map is handed back directly, with no copy made here.
-      Map<String, ComponentLifeCycle> ret = this.impl.getComponentLifecycles();
-      return ret;
+      return this.impl.getComponentLifecycles();
    }
 
    public ObjectName registerComponentLifeCycleMBean(String componentName)
@@ -167,8 +157,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      ObjectName ret = this.impl.registerComponentLifeCycleMBean(componentName);
-      return ret;
+      return this.impl.registerComponentLifeCycleMBean(componentName);
    }
 
    /**
@@ -189,8 +178,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      ServiceAssemblyLifeCycle ret = this.impl.createServiceAssemblyLifeCycle(serviceAssembly);
-      return ret;
+      return this.impl.createServiceAssemblyLifeCycle(serviceAssembly);
    }
 
    public Collection<String> getBindingComponentsNames() {
@@ -198,8 +186,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<String> ret = this.impl.getBindingComponentsNames();
-      return ret;
+      return this.impl.getBindingComponentsNames();
    }
 
    /**
@@ -220,8 +207,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Component ret = this.impl.getParentContainer();
-      return ret;
+      return this.impl.getParentContainer();
    }
 
    public Collection<String> getServiceEnginesNames() {
@@ -229,8 +215,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<String> ret = this.impl.getServiceEnginesNames();
-      return ret;
+      return this.impl.getServiceEnginesNames();
    }
 
    public Collection<ServiceUnitLifeCycle> getServiceUnitsLifeCyclesByComponent(String componentName) {
@@ -238,8 +223,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<ServiceUnitLifeCycle> ret = this.impl.getServiceUnitsLifeCyclesByComponent(componentName);
-      return ret;
+      return this.impl.getServiceUnitsLifeCyclesByComponent(componentName);
    }
 
    /**
@@ -263,8 +247,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Map<SharedLibraryBean, SharedLibraryLifeCycle> ret = this.impl.getSharedLibraries();
-      return ret;
+      return this.impl.getSharedLibraries();
    }
 
    public ServiceAssemblyLifeCycle getServiceAssemblyByName(String serviceAssemblyName) {
@@ -272,8 +255,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      ServiceAssemblyLifeCycle ret = this.impl.getServiceAssemblyByName(serviceAssemblyName);
-      return ret;
+      return this.impl.getServiceAssemblyByName(serviceAssemblyName);
    }
 
    public Map<String, ServiceAssemblyLifeCycle> getServiceAssemblies() {
@@ -281,8 +263,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Map<String, ServiceAssemblyLifeCycle> ret = this.impl.getServiceAssemblies();
-      return ret;
+      return this.impl.getServiceAssemblies();
    }
 
    /**
@@ -303,8 +284,7 @@ public class ContainerServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      boolean ret = this.impl.isServiceEngine(componentName);
-      return ret;
+      return this.impl.isServiceEngine(componentName);
    }
 
    /**

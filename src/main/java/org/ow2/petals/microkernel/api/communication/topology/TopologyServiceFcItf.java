@@ -73,8 +73,7 @@ public class TopologyServiceFcItf extends BasicComponentInterface implements Top
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        DomainConfiguration ret = impl.getDomainConfiguration();
-        return ret;
+        return impl.getDomainConfiguration();
     }
 
     @Override
@@ -86,8 +85,7 @@ public class TopologyServiceFcItf extends BasicComponentInterface implements Top
         }
         // Both arguments reach impl unchanged, including a null containerName, so this object
         // never decides which containers are listed.
-        Set<Map<String, String>> ret = impl.retrieveTopology(containerName, unreachableContainers);
-        return ret;
+        return impl.retrieveTopology(containerName, unreachableContainers);
     }
 
     /**
@@ -112,8 +110,7 @@ public class TopologyServiceFcItf extends BasicComponentInterface implements Top
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        ContainerConfiguration ret = impl.getContainerConfiguration(containerName);
-        return ret;
+        return impl.getContainerConfiguration(containerName);
     }
 
     @Override
@@ -122,8 +119,7 @@ public class TopologyServiceFcItf extends BasicComponentInterface implements Top
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        Set<ContainerConfiguration> ret = impl.getContainersConfiguration(containerState);
-        return ret;
+        return impl.getContainersConfiguration(containerState);
     }
 
     @Override
@@ -172,8 +168,7 @@ public class TopologyServiceFcItf extends BasicComponentInterface implements Top
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        String ret = impl.retrieveSharedAreaCltImplementation();
-        return ret;
+        return impl.retrieveSharedAreaCltImplementation();
     }
 
     @Override
@@ -191,7 +186,6 @@ public class TopologyServiceFcItf extends BasicComponentInterface implements Top
             throw new NullPointerException(
                     "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
         }
-        boolean ret = impl.isContainerReachable(containerName);
-        return ret;
+        return impl.isContainerReachable(containerName);
     }
 }

@@ -40,8 +40,7 @@ public class ComponentInstallationServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      boolean ret = this.impl.uninstall(componentName);
-      return ret;
+      return this.impl.uninstall(componentName);
    }
 
    public boolean install(URL archiveUrl) {
@@ -49,8 +48,7 @@ public class ComponentInstallationServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      boolean ret = this.impl.install(archiveUrl);
-      return ret;
+      return this.impl.install(archiveUrl);
    }
 
 }

@@ -60,8 +60,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      PetalsServiceEndpoint ret = this.impl.getEndpoint(serviceName, endpointName);
-      return ret;
+      return this.impl.getEndpoint(serviceName, endpointName);
    }
 
    public List<Map<String, Object>> getAllExternalEndpoints() {
@@ -71,8 +70,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
       }
       // The list of maps is returned exactly as the delegate builds it. This wrapper makes no
       // copy.
-      List<Map<String, Object>> ret = this.impl.getAllExternalEndpoints();
-      return ret;
+      return this.impl.getAllExternalEndpoints();
    }
 
    public PetalsServiceEndpoint activateEndpoint(QName serviceName, String endpointName,
@@ -84,9 +82,8 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
       }
       // All six arguments, the boolean flag included, are forwarded untouched. Their meaning is
       // settled entirely by the delegate.
-      PetalsServiceEndpoint ret = this.impl.activateEndpoint(serviceName, endpointName,
+      return this.impl.activateEndpoint(serviceName, endpointName,
             interfaceNames, description, location, flag);
-      return ret;
    }
 
    /**
@@ -151,8 +148,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<PetalsServiceEndpoint> ret = this.impl.getExternalEndpointsForInterface(interfaceName);
-      return ret;
+      return this.impl.getExternalEndpointsForInterface(interfaceName);
    }
 
    public void deregisterExternalEndpoint(ServiceEndpoint endpoint)
@@ -172,8 +168,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Document ret = this.impl.getDescription(endpoint);
-      return ret;
+      return this.impl.getDescription(endpoint);
    }
 
    /**
@@ -186,8 +181,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      String ret = this.impl.getDescription(serviceName, endpointName);
-      return ret;
+      return this.impl.getDescription(serviceName, endpointName);
    }
 
    public PetalsServiceEndpoint getInternalEndpoint(QName serviceName, String endpointName)
@@ -196,8 +190,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      PetalsServiceEndpoint ret = this.impl.getInternalEndpoint(serviceName, endpointName);
-      return ret;
+      return this.impl.getInternalEndpoint(serviceName, endpointName);
    }
 
    public Collection<PetalsServiceEndpoint> getEndpoints() throws EndpointDirectoryException {
@@ -205,8 +198,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<PetalsServiceEndpoint> ret = this.impl.getEndpoints();
-      return ret;
+      return this.impl.getEndpoints();
    }
 
    public Collection<PetalsServiceEndpoint> getExternalEndpointsForService(QName serviceName)
@@ -215,8 +207,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<PetalsServiceEndpoint> ret = this.impl.getExternalEndpointsForService(serviceName);
-      return ret;
+      return this.impl.getExternalEndpointsForService(serviceName);
    }
 
    public List<Map<String, Object>> getAllInternalEndpoints() {
@@ -225,8 +216,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
       // Like getAllExternalEndpoints, this passes the delegate's list back uncopied.
-      List<Map<String, Object>> ret = this.impl.getAllInternalEndpoints();
-      return ret;
+      return this.impl.getAllInternalEndpoints();
    }
 
    public Collection<PetalsServiceEndpoint> getInternalEndpointsForInterface(QName interfaceName)
@@ -235,8 +225,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<PetalsServiceEndpoint> ret = this.impl.getInternalEndpointsForInterface(interfaceName);
-      return ret;
+      return this.impl.getInternalEndpointsForInterface(interfaceName);
    }
 
    public Collection<PetalsServiceEndpoint> getInternalEndpointsForService(QName serviceName)
@@ -245,8 +234,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<PetalsServiceEndpoint> ret = this.impl.getInternalEndpointsForService(serviceName);
-      return ret;
+      return this.impl.getInternalEndpointsForService(serviceName);
    }
 
    public Collection<PetalsServiceEndpoint> getExternalEndpoints()
@@ -255,8 +243,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<PetalsServiceEndpoint> ret = this.impl.getExternalEndpoints();
-      return ret;
+      return this.impl.getExternalEndpoints();
    }
 
    public Collection<PetalsServiceEndpoint> getInternalEndpoints()
@@ -265,8 +252,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      Collection<PetalsServiceEndpoint> ret = this.impl.getInternalEndpoints();
-      return ret;
+      return this.impl.getInternalEndpoints();
    }
 
    public void registerExternalEndpoint(ServiceEndpoint endpoint, Location location,
@@ -285,8 +271,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      PetalsServiceEndpoint ret = this.impl.getExternalEndpoint(serviceName, endpointName);
-      return ret;
+      return this.impl.getExternalEndpoint(serviceName, endpointName);
    }
 
    public List<Map<String, Object>> getAllEndpoints() {
@@ -294,8 +279,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
          throw new NullPointerException(
                "Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
       }
-      List<Map<String, Object>> ret = this.impl.getAllEndpoints();
-      return ret;
+      return this.impl.getAllEndpoints();
    }
 
    /**
@@ -319,8 +303,7 @@ public class EndpointDirectoryServiceFcItf extends BasicComponentInterface
       }
       // The result is a plain ServiceEndpoint, not a PetalsServiceEndpoint, returned as the
       // delegate resolves it.
-      ServiceEndpoint ret = this.impl.resolveEndpointReference(endpointReference);
-      return ret;
+      return this.impl.resolveEndpointReference(endpointReference);
    }
 
 }
